@@ -1,0 +1,13 @@
+package com.talnotro.hongwai.ad.util;
+
+import android.util.Log;
+
+/**
+ * 日志输出
+ */
+public class Logger {
+
+    public static void outPut(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
