@@ -44,7 +44,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
             new UserPolicyDialog(this, () -> {
                 // Runtime permission prompts exist only from API 23. Below that, the flow goes
                 // straight to the switch request.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RequestPesmissionDialog requestPesmissionDialog = new RequestPesmissionDialog(LauncherActivity.this, new RequestPesmissionDialog.OnDialogDismissListener() {
                         @Override
                         public void agree() {
@@ -85,7 +85,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                 // stays false.
                 boolean[] showRationales = new boolean[permissions.length];
                 for (int i = 0; i < permissions.length; i++) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         showRationales[i] = shouldShowRequestPermissionRationale(permissions[i]);
                     }
                 }
