@@ -45,7 +45,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                 // Runtime permission prompts exist only from API 23. Below that, the flow goes
                 // straight to the switch request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    RequestPesmissionDialog requestPesmissionDialog = new RequestPesmissionDialog(LauncherActivity.this, new RequestPesmissionDialog.OnDialogDismissListener() {
+                    new RequestPesmissionDialog(LauncherActivity.this, new RequestPesmissionDialog.OnDialogDismissListener() {
                         @Override
                         public void agree() {
                             LauncherActivity.this.requestPermissions(PERMISSIONS, PERMISSION_CODE);
@@ -55,8 +55,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                         public void disagree() {
                             ADRequestManager.getInstance().requestOFF(LauncherActivity.this, Constants.ZYAPPID);
                         }
-                    });
-                    requestPesmissionDialog.show();
+                    }).show();
                 } else {
                     ADRequestManager.getInstance().requestOFF(LauncherActivity.this, Constants.ZYAPPID);
                 }
@@ -99,16 +98,15 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
             int[] grantResults, boolean[] showRequestPermissionRationales) {
         // Counts granted results. An empty result, as when the request is interrupted, gives 0 ==
         // 0 and counts as all granted.
-        int i = permissions.length;
         int granted = 0;
-        for (int index = 0; index < i; index++) {
+        for (int index = 0; index < permissions.length; index++) {
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                 granted++;
             }
         }
         // Granted or not, the flow goes on the same way, so refusing the permission never blocks
         // startup.
-        if (granted == i) {
+        if (granted == permissions.length) {
             ADRequestManager.getInstance().requestOFF(LauncherActivity.this, Constants.ZYAPPID);
         } else {
             //拒绝了权限
